@@ -1,0 +1,9 @@
+package com.ixrovo.cubee.domain;
+
+/**
+ * If ordinals are ever stored, append new constants at the end.
+ */
+public enum  ComponentType {
+
+    MODEL,REQUEST,RESPONSE;
+}
