@@ -16,12 +16,11 @@ public abstract class SaveRequest<T extends SaveResponse, M> implements CubeeReq
     protected String hostName = CubeeUtils.getHostName();
 
     /**
-     * Both caches are static, so every SaveRequest subclass and instance shares the first values
-     * resolved here.
+     * Both are resolved on first use and kept by each request object.
      */
-    protected static volatile List<String> geoFields;
+    protected volatile List<String> geoFields;
 
-    protected  static volatile Class<?> mClass;
+    protected volatile Class<?> mClass;
 
     public String getRequestId() {
         return this.requestId;
