@@ -87,6 +87,9 @@ public class CubeeClient {
         params.put(ParseKeyWord.REQUEST_ID, request.getRequestId());
         params.put(ParseKeyWord.CLIENT_IP, request.getClientIp());
         params.put(ParseKeyWord.CLIENT_HOST_NAME, request.getClientHostName());
+        if (request instanceof SearchRequest) {
+            params.put(ParseKeyWord.SORTS, JSON.toJSONString(((SearchRequest<?>) request).getSorts()));
+        }
         return params;
     }
 }

@@ -1,17 +1,28 @@
 package com.ixrovo.cubee;
 
 import com.alibaba.dubbo.config.DubboShutdownHook;
+import com.ixrovo.cubee.domain.BroadcastVideo;
 import com.ixrovo.cubee.domain.ClusterUpdateInfo;
+import com.ixrovo.cubee.domain.GeoSearch;
 import com.ixrovo.cubee.domain.Order;
+import com.ixrovo.cubee.domain.Spu;
+import com.ixrovo.cubee.domain.SpuField;
+import com.ixrovo.cubee.domain.medical.net.Doctor;
 import com.ixrovo.cubee.domain.medical.net.Hospital;
 import com.ixrovo.cubee.exception.CubeeException;
 import com.ixrovo.cubee.json.ParseKeyWord;
+import com.ixrovo.cubee.request.BroadcastVideoSearchRequest;
+import com.ixrovo.cubee.request.ConsoleSpuSearchRequest;
 import com.ixrovo.cubee.request.OrderDeleteRequest;
 import com.ixrovo.cubee.request.OrderSaveRequest;
 import com.ixrovo.cubee.request.OrderSqlRequest;
+import com.ixrovo.cubee.request.medical.net.DoctorSaveRequest;
+import com.ixrovo.cubee.request.medical.net.DoctorSearchRequest;
 import com.ixrovo.cubee.request.medical.net.HospitalDeleteRequest;
 import com.ixrovo.cubee.request.medical.net.HospitalSaveRequest;
+import com.ixrovo.cubee.request.medical.net.HospitalSearchRequest;
 import com.ixrovo.cubee.response.OrderSearchResponse;
+import com.ixrovo.cubee.response.medical.net.DoctorSearchResponse;
 import com.ixrovo.cubee.response.medical.net.HospitalSearchResponse;
 import com.ixrovo.searchgw.stub.SearchGatewayStub;
 import org.apache.curator.test.TestingServer;
@@ -20,12 +31,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.ixrovo.cubee.example.CubeeExample.hospital;
 import static com.ixrovo.cubee.example.CubeeExample.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -128,6 +141,80 @@ public class CubeeClientTest {
         OrderSearchResponse response = client.execute(sql);
         assertNotEquals(0, response.getErrorCode());
         assertTrue(response.getErrorMessage(), response.getErrorMessage().contains("nowhere"));
+    }
+
+    @Test
+    public void searchesHospitalsByKeywordNearestFirst() throws CubeeException {
+        HospitalSaveRequest save = new HospitalSaveRequest();
+        save.addModel(hospital(601L, "东方肝胆医院(安亭)", 31.29, 121.16));
+        save.addModel(hospital(602L, "东方肝胆医院(杨浦)", 31.30, 121.52));
+        client.execute(save);
+        HospitalSearchRequest search = new HospitalSearchRequest();
+        search.setKeyword("肝胆");
+        search.addSearchField("name");
+        search.setGeoSearch(new GeoSearch());
+        search.addSort("location", SearchRequest.ORDER.ASC, 31.28, 121.51);
+        List<Hospital> hospitals = client.execute(search).getModels();
+
+        assertEquals(2, hospitals.size());
+        assertEquals(Long.valueOf(602), hospitals.get(0).getId());
+        assertEquals(121.52, hospitals.get(0).getLocation().getLongitude(), 0);
+        assertEquals(Long.valueOf(601), hospitals.get(1).getId());
+    }
+
+    @Test
+    public void searchesDoctorsForTheReturnFieldsInSortOrder() throws CubeeException {
+        DoctorSaveRequest save = new DoctorSaveRequest();
+        save.addModel(doctor(701L, "张医生", "眼科"));
+        save.addModel(doctor(702L, "李医生", "眼科"));
+        save.addModel(doctor(703L, "王医生", "骨科"));
+        client.execute(save);
+        DoctorSearchRequest search = new DoctorSearchRequest();
+        search.setKeyword("眼科");
+        search.addSearchField("department");
+        search.addReturnFields(Arrays.asList("id", "name"));
+        search.addSort("id", SearchRequest.ORDER.DESC);
+        DoctorSearchResponse response = client.execute(search);
+
+        assertEquals(2, response.getModels().size());
+        assertEquals(Long.valueOf(702), response.getModels().get(0).getId());
+        assertEquals("李医生", response.getModels().get(0).getName());
+        assertNull(response.getModels().get(0).getDepartment());
+        assertNull(response.getModels().get(0).getHospitalId());
+        assertEquals(Long.valueOf(701), response.getModels().get(1).getId());
+        assertEquals(Long.valueOf(2), response.getPage().getTotal());
+    }
+
+    @Test
+    public void searchesBroadcastVideosByKeywordInAnyText() throws CubeeException {
+        BroadcastVideoSearchRequest search = new BroadcastVideoSearchRequest();
+        search.setKeyword("护肤");
+        List<BroadcastVideo> videos = client.execute(search).getModels();
+        assertEquals(2, videos.size());
+        assertEquals("v1", videos.get(0).getId());
+        assertEquals("v3", videos.get(1).getId());
+    }
+
+    @Test
+    public void searchesSpusByKeywordSortedDescending() throws CubeeException {
+        ConsoleSpuSearchRequest search = new ConsoleSpuSearchRequest();
+        search.setKeyword("保温杯");
+        search.addSearchField(SpuField.PRODUCT_NAME);
+        search.addSort(SpuField.PRICE, SearchRequest.ORDER.DESC);
+        List<Spu> spus = client.execute(search).getModels();
+        assertEquals(3, spus.size());
+        assertEquals(Long.valueOf(9001), spus.get(0).getSpuId());
+        assertEquals(Long.valueOf(9002), spus.get(1).getSpuId());
+        assertEquals(Long.valueOf(9004), spus.get(2).getSpuId());
+    }
+
+    private static Doctor doctor(Long id, String name, String department) {
+        Doctor doctor = new Doctor();
+        doctor.setId(id);
+        doctor.setName(name);
+        doctor.setDepartment(department);
+        doctor.setHospitalId(1L);
+        return doctor;
     }
 
     private static OrderSaveRequest saveOrders(Order... orders) {

@@ -28,6 +28,10 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +41,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the search gateway, which can't be had here. It follows ../shared/gateway.md: a
  * Dubbo generic service under the gateway's interface name, registered in a real ZooKeeper that it
- * embeds (curator-test), keeping each index as a table of an embedded H2 database.
+ * embeds (curator-test), keeping each index as a table of an embedded H2 database. Save, delete,
+ * sql and search work by gateway.md's rules.
  */
 public class SearchGatewayStub implements GenericService {
 
@@ -150,10 +155,76 @@ public class SearchGatewayStub implements GenericService {
             result.put(ParseKeyWord.RESPONSES, new Object[]{update});
         } else if ("sql".equals(kind)) {
             page(result, query(body.getString("sql")));
+        } else if ("search".equals(kind)) {
+            page(result, search(index, JSON.parseArray(params.get(ParseKeyWord.SORTS)), body));
         } else {
             throw new IllegalArgumentException("unknown api " + api.group());
         }
         return result.toJSONString();
+    }
+
+    /**
+     * The records of the index that hold the keyword, in the order of the sorts, with just the
+     * return fields.
+     */
+    private List<JSONObject> search(String index, JSONArray sorts, JSONObject body) throws SQLException {
+        String keyword = body.getString("keyword");
+        String searchFields = body.getString("keywordSearchFields");
+        List<JSONObject> records = new ArrayList<>();
+        for (JSONObject record : exists(index) ? query("SELECT * FROM " + quote(index)) : Collections.<JSONObject>emptyList()) {
+            Collection<String> fields = searchFields == null ? record.keySet() : Arrays.asList(searchFields.split(","));
+            if (keyword == null || fields.stream().anyMatch(field -> record.get(field) instanceof String
+                    && record.getString(field).toLowerCase().contains(keyword.toLowerCase()))) {
+                records.add(record);
+            }
+        }
+        JSONObject geoSearch = body.getJSONObject("geoSearch");
+        Comparator<JSONObject> order = (a, b) -> 0;
+        for (Object sort : sorts == null ? new JSONArray() : sorts) {
+            for (Map.Entry<String, Object> fieldOrder : ((JSONObject) sort).entrySet()) {
+                String field = fieldOrder.getKey();
+                Comparator<JSONObject> by = geoSearch != null && geoSearch.getBooleanValue("sort")
+                        && field.equals(geoSearch.getString("searchField"))
+                        ? Comparator.comparingDouble(record -> distance(record.getString(field), geoSearch))
+                        : (a, b) -> compare(a.get(field), b.get(field));
+                order = order.thenComparing("DESC".equals(fieldOrder.getValue()) ? by.reversed() : by);
+            }
+        }
+        records.sort(order);
+        String returnFields = body.getString("returnFields");
+        if (returnFields != null && !"*".equals(returnFields)) {
+            for (JSONObject record : records) {
+                record.keySet().retainAll(Arrays.asList(returnFields.split(",")));
+            }
+        }
+        return records;
+    }
+
+    /**
+     * Numbers by value, other values by their text; a missing value comes last.
+     */
+    private static int compare(Object a, Object b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : 1) : -1;
+        } else if (a instanceof Number && b instanceof Number) {
+            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        }
+        return a.toString().compareTo(b.toString());
+    }
+
+    /**
+     * Great-circle distance in km from the point "lat,lon" to the geo search's point.
+     */
+    private static double distance(String point, JSONObject geoSearch) {
+        if (point == null) {
+            return Double.MAX_VALUE;
+        }
+        String[] latLon = point.split(",");
+        double lat1 = Math.toRadians(Double.parseDouble(latLon[0]));
+        double lat2 = Math.toRadians(geoSearch.getDoubleValue("latitude"));
+        double lon = Math.toRadians(geoSearch.getDoubleValue("longitude") - Double.parseDouble(latLon[1]));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(lon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     private static void page(JSONObject result, List<JSONObject> records) {

@@ -2,7 +2,9 @@ package com.ixrovo.cubee.example;
 
 import com.alibaba.fastjson.JSON;
 import com.ixrovo.cubee.CubeeClient;
+import com.ixrovo.cubee.SearchRequest;
 import com.ixrovo.cubee.domain.GeoPoint;
+import com.ixrovo.cubee.domain.GeoSearch;
 import com.ixrovo.cubee.domain.Item;
 import com.ixrovo.cubee.domain.Order;
 import com.ixrovo.cubee.domain.medical.net.Hospital;
@@ -12,13 +14,14 @@ import com.ixrovo.cubee.request.OrderSaveRequest;
 import com.ixrovo.cubee.request.OrderSqlRequest;
 import com.ixrovo.cubee.request.medical.net.HospitalDeleteRequest;
 import com.ixrovo.cubee.request.medical.net.HospitalSaveRequest;
+import com.ixrovo.cubee.request.medical.net.HospitalSearchRequest;
 
 import java.util.Collections;
 
 /**
  * Example, with the search gateway (or its stand-in) running: saves two orders, queries them with
- * SQL, deletes one of them and an unknown one, queries again, then saves two hospitals and deletes
- * one, printing what comes back. The registry and the version come from the config keys.
+ * SQL, deletes one of them and an unknown one, queries again, then saves two hospitals, searches
+ * them nearest to a point first and deletes one, printing what comes back. The registry and the version come from the config keys.
  */
 public class CubeeExample {
 
@@ -44,6 +47,13 @@ public class CubeeExample {
             saveHospitals.addModel(hospital(1L, "第一人民医院", 31.23, 121.47));
             saveHospitals.addModel(hospital(2L, "第六人民医院", 31.18, 121.43));
             print("save hospitals", client.execute(saveHospitals).getClusterUpdateInfo());
+
+            HospitalSearchRequest searchHospitals = new HospitalSearchRequest();
+            searchHospitals.setKeyword("人民医院");
+            searchHospitals.addSearchField("name");
+            searchHospitals.setGeoSearch(new GeoSearch());
+            searchHospitals.addSort("location", SearchRequest.ORDER.ASC, 31.17, 121.42);
+            print("hospitals nearest to 31.17,121.42", client.execute(searchHospitals).getModels());
 
             HospitalDeleteRequest deleteHospitals = new HospitalDeleteRequest();
             deleteHospitals.addModel(hospital(2L, null, null, null));

@@ -1,0 +1,37 @@
+package com.ixrovo.cubee.request.medical.net;
+
+import com.ixrovo.cubee.SearchRequest;
+import com.ixrovo.cubee.exception.CubeeException;
+import com.ixrovo.cubee.response.medical.net.DoctorSearchResponse;
+
+/**
+ * 医生信息搜索请求
+ *
+ */
+public class DoctorSearchRequest extends SearchRequest<DoctorSearchResponse> {
+
+    public String getApiName() {
+        return "com.ixrovo.searchgw.search.healthRegedDoctor";
+    }
+
+    public String getVersion() {
+        return "1.0.0";
+    }
+
+    /**
+     * Reads the clock on every call, so the value changes between calls.
+     */
+    public Long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    public Class<DoctorSearchResponse> getResponseClass() {
+        return DoctorSearchResponse.class;
+    }
+
+    /**
+     * No checks at this level; any state is accepted.
+     */
+    public void check() throws CubeeException {
+    }
+}
