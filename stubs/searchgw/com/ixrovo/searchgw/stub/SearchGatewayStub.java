@@ -146,9 +146,8 @@ public class SearchGatewayStub implements GenericService {
         } else if ("delete".equals(kind)) {
             JSONArray models = body.getJSONArray("models");
             int deleted = 0;
-            for (Object model : models) {
-                deleted += exists(index) ? update("DELETE FROM " + quote(index) + " WHERE " + quote(ID) + " = ?",
-                        ((JSONObject) model).get(ID)) : 0;
+            for (Object model : exists(index) ? models : Collections.emptyList()) {
+                deleted += update("DELETE FROM " + quote(index) + " WHERE " + quote(ID) + " = ?", ((JSONObject) model).get(ID));
             }
             update.put(ParseKeyWord.DELETE_COUNT, deleted);
             update.put(ParseKeyWord.NOT_FOUND_COUNT, models.size() - deleted);
