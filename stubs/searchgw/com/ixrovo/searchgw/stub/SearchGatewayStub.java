@@ -167,13 +167,14 @@ public class SearchGatewayStub implements GenericService {
      * return fields.
      */
     private List<JSONObject> search(String index, JSONArray sorts, JSONObject body) throws SQLException {
-        String keyword = body.getString("keyword");
+        String keyword = body.getString("keyword") == null ? null : body.getString("keyword").toLowerCase();
         String searchFields = body.getString("keywordSearchFields");
+        List<String> keywordFields = searchFields == null ? null : Arrays.asList(searchFields.split(","));
         List<JSONObject> records = new ArrayList<>();
         for (JSONObject record : exists(index) ? query("SELECT * FROM " + quote(index)) : Collections.<JSONObject>emptyList()) {
-            Collection<String> fields = searchFields == null ? record.keySet() : Arrays.asList(searchFields.split(","));
+            Collection<String> fields = keywordFields == null ? record.keySet() : keywordFields;
             if (keyword == null || fields.stream().anyMatch(field -> record.get(field) instanceof String
-                    && record.getString(field).toLowerCase().contains(keyword.toLowerCase()))) {
+                    && record.getString(field).toLowerCase().contains(keyword))) {
                 records.add(record);
             }
         }
@@ -192,8 +193,9 @@ public class SearchGatewayStub implements GenericService {
         records.sort(order);
         String returnFields = body.getString("returnFields");
         if (returnFields != null && !"*".equals(returnFields)) {
+            List<String> kept = Arrays.asList(returnFields.split(","));
             for (JSONObject record : records) {
-                record.keySet().retainAll(Arrays.asList(returnFields.split(",")));
+                record.keySet().retainAll(kept);
             }
         }
         return records;
@@ -280,9 +282,9 @@ public class SearchGatewayStub implements GenericService {
     /**
      * Runs the query; each row is a record of its non-null columns, a JSON column as JSON.
      */
-    private List<JSONObject> query(String sql, Object... args) throws SQLException {
+    private List<JSONObject> query(String sql) throws SQLException {
         List<JSONObject> records = new ArrayList<>();
-        try (PreparedStatement statement = prepare(sql, args); ResultSet rows = statement.executeQuery()) {
+        try (PreparedStatement statement = prepare(sql); ResultSet rows = statement.executeQuery()) {
             ResultSetMetaData columns = rows.getMetaData();
             while (rows.next()) {
                 JSONObject record = new JSONObject(true);
