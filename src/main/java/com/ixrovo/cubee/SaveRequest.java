@@ -62,13 +62,18 @@ public abstract class SaveRequest<T extends SaveResponse, M> implements CubeeReq
         if (geoFields != null) {
             return geoFields;
         }
-        geoFields = new ArrayList<>();
+        // Filled in full before it is kept, so no other thread sees it empty or half filled.
+        List<String> fields = new ArrayList<>();
         if (mClass == null) {
             synchronized (SaveRequest.class) {
                 if(mClass == null){
                     getModelClass();
                 }
             }
+        }
+        // No model yet: nothing is kept, so a call after models are added resolves them.
+        if (mClass == null) {
+            return fields;
         }
         // Only fields declared on the model class itself count, not inherited ones, and only those
         // whose type is exactly GeoPoint.
@@ -79,9 +84,10 @@ public abstract class SaveRequest<T extends SaveResponse, M> implements CubeeReq
             }
             Class<?> t = f.getType();
             if(GeoPoint.class.equals(t)){
-                geoFields.add(f.getName());
+                fields.add(f.getName());
             }
         }
+        geoFields = fields;
         return geoFields;
     }
 

@@ -132,7 +132,7 @@ public abstract class SearchRequest<T extends CubeeResponse> implements CubeeReq
     }
 
     /**
-     * The geo branch writes into the existing geoSearch, so setGeoSearch must be called first. A
+     * The geo branch writes into the geoSearch given to setGeoSearch, or a new one if none was. A
      * null order falls back to ASC.
      */
     public void addSort(String field, ORDER order, double latitude, double longitude) {
@@ -146,6 +146,9 @@ public abstract class SearchRequest<T extends CubeeResponse> implements CubeeReq
         // Both coordinates must differ from -1 for the sort to become a geo-distance sort on this
         // field.
         if(latitude != -1 && longitude != -1){
+            if (geoSearch == null) {
+                geoSearch = new GeoSearch();
+            }
             geoSearch.setSort(true);
             geoSearch.setSearchField(field);
             geoSearch.setLatitude(latitude);

@@ -23,4 +23,12 @@ public class SaveRequestTest {
         assertEquals(Hospital.class, hospitals.getModelClass());
         assertEquals(Collections.singletonList("location"), hospitals.getGeoFields());
     }
+
+    @Test
+    public void geoFieldsWaitForTheFirstModel() {
+        HospitalSaveRequest hospitals = new HospitalSaveRequest();
+        assertEquals(Collections.emptyList(), hospitals.getGeoFields());
+        hospitals.addModel(new Hospital());
+        assertEquals(Collections.singletonList("location"), hospitals.getGeoFields());
+    }
 }
