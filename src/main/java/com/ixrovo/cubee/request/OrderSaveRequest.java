@@ -1,6 +1,7 @@
 package com.ixrovo.cubee.request;
 
 import com.ixrovo.cubee.SaveRequest;
+import com.ixrovo.cubee.commons.CubeeErrorCode;
 import com.ixrovo.cubee.domain.Order;
 import com.ixrovo.cubee.exception.CubeeException;
 import com.ixrovo.cubee.exception.CubeeRuleException;
@@ -62,7 +63,7 @@ public class OrderSaveRequest extends SaveRequest<OrderSaveResponse,Order>{
      */
     public void check() throws CubeeException {
         if (modelList == null || modelList.size() == 0) {
-            throw new CubeeRuleException("1001", "模型数据为空");
+            throw new CubeeRuleException(CubeeErrorCode.error_code_empty_model, "模型数据为空");
         }
     }
 }
