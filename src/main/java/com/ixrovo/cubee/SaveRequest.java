@@ -82,8 +82,7 @@ public abstract class SaveRequest<T extends SaveResponse, M> implements CubeeReq
             if(f ==null){
                 continue;
             }
-            Class<?> t = f.getType();
-            if(GeoPoint.class.equals(t)){
+            if(GeoPoint.class.equals(f.getType())){
                 fields.add(f.getName());
             }
         }

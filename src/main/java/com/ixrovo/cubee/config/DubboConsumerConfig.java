@@ -56,7 +56,7 @@ public class DubboConsumerConfig {
      * than calling this per request.
      */
     public DubboGenericService getDubboGenericService(String interfaceName, String parametersName, String methodName) {
-        ReferenceConfig referenceConfig = new ReferenceConfig();
+        ReferenceConfig<GenericService> referenceConfig = new ReferenceConfig<>();
         referenceConfig.setApplication(appConfig);
         referenceConfig.setRegistry(registryConfig);
         referenceConfig.setInterface(interfaceName);
@@ -64,9 +64,7 @@ public class DubboConsumerConfig {
         // Generic mode allows calls through GenericService.$invoke without the interface class on
         // the classpath.
         referenceConfig.setGeneric(true);
-        Object ref = referenceConfig.get();
-        DubboGenericService dubboService = new DubboGenericService(interfaceName, methodName, parametersName, (GenericService) ref);
-        return dubboService;
+        return new DubboGenericService(interfaceName, methodName, parametersName, referenceConfig.get());
     }
 
     /**

@@ -53,7 +53,6 @@ public class DubboGenericService {
      * paramValues must match the parsed parameter names in count and order.
      */
     public Object invoke(Object... paramValues) {
-        Object obj = service.$invoke(methodName, paramNames, paramValues);
-        return obj;
+        return service.$invoke(methodName, paramNames, paramValues);
     }
 }
