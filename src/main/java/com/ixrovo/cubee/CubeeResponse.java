@@ -14,7 +14,7 @@ public interface CubeeResponse {
     /**
      * Each setter pairs with a getter, except request params, which are read back by single name.
      */
-    void setElapsedTime(long elaspedTime);
+    void setElapsedTime(long elapsedTime);
 
     int getErrorCode();
 

@@ -48,8 +48,8 @@ public class DeleteResponse implements CubeeResponse {
     }
 
     @Override
-    public void setElapsedTime(long elaspedTime) {
-        this.elapsedTime = elaspedTime;
+    public void setElapsedTime(long elapsedTime) {
+        this.elapsedTime = elapsedTime;
     }
 
     @Override

@@ -47,9 +47,9 @@ public abstract class SaveRequest<T extends SaveResponse, M> implements CubeeReq
      */
     public Class<?> getModelClass() {
         if (mClass == null) {
-            List<M> modelS = getModelList();
-            if (modelS != null && modelS.size() > 0) {
-                M m = modelS.get(0);
+            List<M> models = getModelList();
+            if (models != null && models.size() > 0) {
+                M m = models.get(0);
                 if (m != null) {
                     mClass = m.getClass();
                 }

@@ -53,8 +53,8 @@ public abstract class SaveResponse implements CubeeResponse {
         this.errorMsg = errorMsg;
     }
 
-    public void setElapsedTime(long elaspedTime) {
-        this.elapsedTime = elaspedTime;
+    public void setElapsedTime(long elapsedTime) {
+        this.elapsedTime = elapsedTime;
     }
 
     public int getErrorCode() {

@@ -16,8 +16,8 @@ public class OrderDeleteRequest extends DeleteRequest<OrderDeleteResponse,Order>
 
     private List<Order> models;
 
-    public void setModels(List<Order> model) {
-        this.models = model;
+    public void setModels(List<Order> models) {
+        this.models = models;
     }
 
     /**

@@ -33,8 +33,8 @@ public class OrderSaveRequest extends SaveRequest<OrderSaveResponse,Order>{
         return this.modelList;
     }
 
-    public void setModelList(List<Order> modleList){
-        this.modelList = modleList;
+    public void setModelList(List<Order> modelList){
+        this.modelList = modelList;
     }
 
     @Override
