@@ -20,12 +20,12 @@ public abstract class SearchRequest<T extends CubeeResponse> implements CubeeReq
 
     ;
 
+    protected String keyword;
+
     /**
      * Sorts are kept as one single-entry map per call, field to ASC or DESC, in the order they
      * were added.
      */
-    protected String keyword;
-
     protected List<Map<String, String>> sorts;
 
     protected String requestId = CubeeUtils.genUniqueKey();
